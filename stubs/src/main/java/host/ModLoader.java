@@ -43,9 +43,9 @@ public final class ModLoader {
      * Loads the mods in source, a folder of classes or a jar, for side: syncs each @Config class,
      * constructs each @Mod class, fills its @SidedProxy fields, registers the event bus subscribers of
      * that side, then calls the lifecycle handlers and posts the registry and model events in Forge's
-     * order. Answers the mod instances.
+     * order.
      */
-    public static List<Object> load(File source, File gameDir, Side side) throws Exception {
+    public static void load(File source, File gameDir, Side side) throws Exception {
         ModLoader.gameDir = gameDir;
         classLoader = new URLClassLoader(new URL[] {source.toURI().toURL()}, ModLoader.class.getClassLoader());
         List<String> names;
@@ -95,7 +95,6 @@ public final class ModLoader {
         }
         fire(mods, new FMLInitializationEvent());
         fire(mods, new FMLPostInitializationEvent());
-        return mods;
     }
 
     /** Calls each @Mod.EventHandler method of the mods that takes this event. */

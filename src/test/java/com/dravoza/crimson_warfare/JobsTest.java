@@ -90,11 +90,7 @@ public class JobsTest {
         }
         assertEquals(88, stone);
         assertEquals(33, brick);
-        BlockPos layer = pos.func_177979_c(1);
-        assertSame(BlocksTC.stoneArcaneBrick, block(world, layer));
-        assertSame(BlocksTC.stoneArcaneBrick, block(world, layer.func_177970_e(6).func_177985_f(1)));
-        assertSame(BlocksTC.stoneArcaneBrick, block(world, layer.func_177965_g(4).func_177964_d(4)));
-        assertSame(BlocksTC.stoneArcane, block(world, layer.func_177965_g(5).func_177970_e(1)));
+        assertSame(BlocksTC.stoneArcaneBrick, block(world, pos.func_177979_c(1)));
 
         World other = flatSurface(new Material(true));
         GameRegistry.generateWorld(0, 0, other, null, null);

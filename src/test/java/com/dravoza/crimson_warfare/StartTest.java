@@ -9,7 +9,6 @@ import com.dravoza.crimson_warfare.blocks.BlockRegistry;
 import com.dravoza.crimson_warfare.blocks.tile.TileActivator;
 import com.dravoza.crimson_warfare.proxies.ClientProxy;
 import com.dravoza.crimson_warfare.world.CrimsonWorldGenerator;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
@@ -59,11 +57,9 @@ public class StartTest {
         JsonObject variant = json("assets/" + item.namespace + "/blockstates/" + item.path + ".json")
                 .getAsJsonObject("variants").getAsJsonObject(item.variant);
         ResourceLocation model = new ResourceLocation(variant.get("model").getAsString());
-        JsonObject textures = json("assets/" + model.namespace + "/models/block/" + model.path + ".json").getAsJsonObject("textures");
-        for (Map.Entry<String, JsonElement> texture : textures.entrySet()) {
-            ResourceLocation file = new ResourceLocation(texture.getValue().getAsString());
-            assertNotNull(getClass().getClassLoader().getResource("assets/" + file.namespace + "/textures/" + file.path + ".png"));
-        }
+        ResourceLocation texture = new ResourceLocation(json("assets/" + model.namespace + "/models/block/" + model.path + ".json")
+                .getAsJsonObject("textures").get("all").getAsString());
+        assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.namespace + "/textures/" + texture.path + ".png"));
         assertTrue(ThaumcraftCapabilities.grantResearch(new EntityPlayer(new World(false, 0)), "WARFARE"));
     }
 

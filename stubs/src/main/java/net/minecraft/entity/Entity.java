@@ -8,7 +8,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    public final World world;
     public double posX;
     public double posY;
     public double posZ;
@@ -20,7 +19,6 @@ public abstract class Entity {
     private final Set<String> tags = new HashSet<>();
 
     public Entity(World world) {
-        this.world = world;
     }
 
     public void func_70107_b(double x, double y, double z) {

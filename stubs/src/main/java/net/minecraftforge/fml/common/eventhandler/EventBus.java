@@ -2,7 +2,6 @@
 // type they take; a generic event reaches only methods whose parameter names its type argument.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -29,9 +28,7 @@ public class EventBus {
                     || ((ParameterizedType) parameter).getActualTypeArguments()[0] == event.getGenericType())) {
                 try {
                     method.invoke(null, event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             }
