@@ -15,7 +15,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -77,8 +76,6 @@ public class BossActivator extends BlockTE<TileActivator> {
                 // placement.
                 if (itemstack == (ItemsTC.voidSeed) && entity.isEmpty()) {
 
-                    TileEntity tileEntity = world.func_175625_s(pos);
-                    TileActivator tile2 = (TileActivator) tileEntity;
                     tile.onBlockActivated(player, itemstack);
                 }
             }
