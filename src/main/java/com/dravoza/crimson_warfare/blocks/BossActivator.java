@@ -51,7 +51,7 @@ public class BossActivator extends BlockTE<TileActivator> {
         }
         if (ThaumcraftCapabilities.knowsResearch(player, "WARFARE")) {
             TileActivator tile = getTileEntity(world, pos);
-            final Item itemstack = player.func_184614_ca().func_77973_b();
+            final Item heldItem = player.func_184614_ca().func_77973_b();
             if (!world.field_72995_K) {
                 // The scan box covers the activator and the block above it. For example, pos
                 // (10,64,5) gives a box from (10,64,5) to (11,66,6).
@@ -74,9 +74,9 @@ public class BossActivator extends BlockTE<TileActivator> {
                 // The list was gathered before any removal, so a click that takes a seed back
                 // never places one. Any item entity in the box, not only a seed, also blocks
                 // placement.
-                if (itemstack == (ItemsTC.voidSeed) && entity.isEmpty()) {
+                if (heldItem == ItemsTC.voidSeed && entity.isEmpty()) {
 
-                    tile.onBlockActivated(player, itemstack);
+                    tile.onBlockActivated(player, heldItem);
                 }
             }
         }

@@ -125,9 +125,9 @@ public class TileActivator extends TileEntity implements ITickable {
      * This drops one tagged seed at the top centre with no motion, takes one from the held stack,
      * and puts sap on the block above.
      */
-    public boolean onBlockActivated(EntityPlayer player, Item itemstack) {
+    public boolean onBlockActivated(EntityPlayer player, Item heldItem) {
 
-        EntityItem item = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1,field_174879_c.func_177952_p()+0.5, new ItemStack(itemstack));
+        EntityItem item = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1,field_174879_c.func_177952_p()+0.5, new ItemStack(heldItem));
         item.func_174871_r();
         // The tile and the block look for this tag before acting on a seed.
         item.func_184211_a("crimsonwarfare");
