@@ -36,10 +36,10 @@ public class TileActivator extends TileEntity implements ITickable {
 
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // The tile survives state changes of the same block. Replacing the block with a different
         // one drops it.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
     @Override
     public void func_73660_a() {
