@@ -57,10 +57,10 @@ public class BossActivator extends BlockTE<TileActivator> {
                 // (10,64,5) gives a box from (10,64,5) to (11,66,6).
                 final AxisAlignedBB scanAbove = new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                         pos.func_177958_n()+1, pos.func_177956_o() + 2, pos.func_177952_p()+1);
-                final List<EntityItem> entity = world.func_72872_a(EntityItem.class, scanAbove);
-                if (!entity.isEmpty()) {
+                final List<EntityItem> entityItems = world.func_72872_a(EntityItem.class, scanAbove);
+                if (!entityItems.isEmpty()) {
                     // Give back the first seed that was placed on the activator
-                    for(EntityItem entityItem : entity) {
+                    for(EntityItem entityItem : entityItems) {
                         // Only seed entities tagged "crimsonwarfare" by
                         // TileActivator.onBlockActivated count. The first one found is swapped for
                         // a fresh void seed, and only one is taken per click.
@@ -74,7 +74,7 @@ public class BossActivator extends BlockTE<TileActivator> {
                 // The list was gathered before any removal, so a click that takes a seed back
                 // never places one. Any item entity in the box, not only a seed, also blocks
                 // placement.
-                if (heldItem == ItemsTC.voidSeed && entity.isEmpty()) {
+                if (heldItem == ItemsTC.voidSeed && entityItems.isEmpty()) {
 
                     tile.onBlockActivated(player, heldItem);
                 }

@@ -56,9 +56,9 @@ public class TileActivator extends TileEntity implements ITickable {
             // it.
             final AxisAlignedBB scanAbove = new AxisAlignedBB(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(),
                     field_174879_c.func_177958_n()+1, field_174879_c.func_177956_o() + 2, field_174879_c.func_177952_p()+1);
-            final List<EntityItem> entity = field_145850_b.func_72872_a(EntityItem.class, scanAbove);
-            if (!entity.isEmpty()) {
-                for(EntityItem entityItem : entity) {
+            final List<EntityItem> entityItems = field_145850_b.func_72872_a(EntityItem.class, scanAbove);
+            if (!entityItems.isEmpty()) {
+                for(EntityItem entityItem : entityItems) {
                     if (entityItem.func_92059_d().func_77973_b() == ItemsTC.voidSeed && entityItem.func_184216_O() != null && entityItem.func_184216_O().toString().contains("crimsonwarfare")) {
                         // The count rises by one per tagged seed per update. One seed fires after
                         // 300 updates; two seeds fire after 150.
