@@ -65,8 +65,8 @@ public class JobsTest {
     private static World flatSurface(Material material) {
         World world = new World(false, 1L);
         Block surface = new Block(material);
-        for (int x = 0; x < 16; x++) {
-            for (int z = 0; z < 16; z++) {
+        for (int x = 0; x < 32; x++) {
+            for (int z = 0; z < 32; z++) {
                 world.func_175656_a(new BlockPos(x, 63, z), surface.func_176223_P());
             }
         }
@@ -85,6 +85,7 @@ public class JobsTest {
         int stone = 0;
         int brick = 0;
         for (BlockPos at : world.blocks.keySet()) {
+            assertTrue(at.func_177956_o() == 63 || at.func_177958_n() >= 8 && at.func_177958_n() < 24 && at.func_177952_p() >= 8 && at.func_177952_p() < 24);
             stone += at.func_177956_o() == 64 && block(world, at) == BlocksTC.stoneArcane ? 1 : 0;
             brick += at.func_177956_o() == 64 && block(world, at) == BlocksTC.stoneArcaneBrick ? 1 : 0;
         }
@@ -95,7 +96,7 @@ public class JobsTest {
         World other = flatSurface(new Material(true));
         GameRegistry.generateWorld(0, 0, other, null, null);
         assertTrue(other.tiles.isEmpty());
-        assertEquals(256, other.blocks.size());
+        assertEquals(1024, other.blocks.size());
     }
 
     @Test

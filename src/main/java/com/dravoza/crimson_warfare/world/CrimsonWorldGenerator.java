@@ -37,8 +37,10 @@ public class CrimsonWorldGenerator implements IWorldGenerator{
         // even when nothing is built. Moving them after the roll changes what later users of the
         // same Random get. With chunkX = 2 the base is 2 * 16 + 8 = 40, before the offset is
         // added.
-        int posX = chunkX * 16 + 8 + MathHelper.func_76136_a(random, -4, 4);
-        int posZ = chunkZ * 16 + 8 + MathHelper.func_76136_a(random, -4, 4);
+        // The platform reaches six blocks out, so an offset of 6 to 9 keeps it within base to
+        // base + 15, the area Forge lets this chunk fill without generating its neighbours.
+        int posX = chunkX * 16 + 8 + MathHelper.func_76136_a(random, 6, 9);
+        int posZ = chunkZ * 16 + 8 + MathHelper.func_76136_a(random, 6, 9);
         // Roughly one chunk in spawnChance passes, so 100 gives about 1 in 100 and 1 gives every
         // chunk. Random.nextInt throws for a bound of zero or below, so the config value must stay
         // positive.
