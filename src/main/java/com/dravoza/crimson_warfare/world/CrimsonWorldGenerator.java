@@ -27,8 +27,11 @@ public class CrimsonWorldGenerator implements IWorldGenerator{
 	@Override
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
 	{
-		// There is no dimension or biome check, so whether a structure appears depends only on the
-		// chance roll and the material found.
+		// The Nether's top solid block is its bedrock roof, so nothing is built there. Elsewhere
+		// whether a structure appears depends only on the chance roll and the material found.
+		if (world.field_73011_w.getDimension() == -1) {
+			return;
+		}
 		generateSurface(world, random, chunkX, chunkZ);
 	}
 

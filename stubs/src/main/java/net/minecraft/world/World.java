@@ -21,6 +21,7 @@ public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final Random field_73012_v;
     public final long seed;
+    public final WorldProvider field_73011_w = new WorldProvider();
     public final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     public final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
     public final List<Entity> entities = new ArrayList<>();
